@@ -20,10 +20,8 @@ public class YCCacheModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void getCacheSize(Promise promise) {
-        String resValue = "";
         try {
-            resValue = FileUtils.getTotalCacheSize(reactContext);
-            promise.resolve(resValue);
+            promise.resolve(FileUtils.getTotalCacheSize(reactContext));
 
         } catch (Exception e) {
             e.printStackTrace();
